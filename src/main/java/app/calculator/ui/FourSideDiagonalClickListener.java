@@ -1,0 +1,76 @@
+package app.calculator.ui;
+
+import android.view.View;
+
+import com.ralvono.ilyasapps.marlacalculator.FourSideDiagonalActivity;
+
+/**
+ * action 0 hides the keyboard and logs a clear event, 1 shares and 2 copies the built text. Any
+ * other value only hides the keyboard.
+ */
+public final class FourSideDiagonalClickListener implements View.OnClickListener {
+
+    public final int action;
+
+    public final FourSideDiagonalActivity activity;
+
+
+
+    public FourSideDiagonalClickListener(FourSideDiagonalActivity fourSideDiagonalActivity, int action) {
+
+        this.action = action;
+
+        this.activity = fourSideDiagonalActivity;
+
+    }
+
+
+    @Override
+    public final void onClick(View view) {
+
+        switch (this.action) {
+
+            case 0:
+
+                int defaultValue = FourSideDiagonalActivity.defaultValue;
+
+                // Every branch hides the keyboard before its action.
+                this.activity.hideKeyboard();
+
+                this.activity.logClearEvent();
+
+                break;
+
+            case 1:
+
+                int defaultValue2 = FourSideDiagonalActivity.defaultValue;
+
+                this.activity.hideKeyboard();
+
+                this.activity.shareInfo(this.activity.buildResultText());
+
+                break;
+
+            case 2:
+
+                int defaultValue3 = FourSideDiagonalActivity.defaultValue;
+
+                this.activity.hideKeyboard();
+
+                this.activity.copyToClipboard(this.activity.buildResultText());
+
+                break;
+
+            default:
+
+                int defaultValue4 = FourSideDiagonalActivity.defaultValue;
+
+                this.activity.hideKeyboard();
+
+                break;
+
+        }
+
+    }
+
+}
