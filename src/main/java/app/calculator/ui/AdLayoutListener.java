@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Handler;
 import android.view.ViewTreeObserver;
 
-import ads.AdOverlay;
+import ads.AdManager;
 
 /**
  * Builds the ad overlay for its owner. It fires on every layout pass, so the adLoaded flag limits
@@ -35,7 +35,7 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
             // throws.
             this.owner.adLoaded = true;
 
-            this.owner.adOverlay = new AdOverlay(this.owner.self, this.activity);
+            this.owner.adOverlay = new AdManager(this.owner.self, this.activity);
 
             BaseActivity baseActivity = this.owner;
 

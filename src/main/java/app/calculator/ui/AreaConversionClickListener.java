@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.ralvono.ilyasapps.marlacalculator.area_conversion;
 
-import units.AreaValues;
+import conversion.AreaValues;
 
 /**
  * Handles the conversion screen's buttons: 0 and unknown ids only hide the keyboard, and 1 resets
@@ -30,7 +30,7 @@ public final class AreaConversionClickListener implements View.OnClickListener {
                 AreaValues converter = mActivity.converter;
                 // The chained assignment sets all thirteen fields of converter to 0.0 in one
                 // statement; a new unit field must be added here too, or it keeps its old value.
-                converter.marla = converter.kanal = converter.acre = converter.hectare = converter.squareMeter = converter.unit7 = converter.squareFeet = converter.squareYard = converter.guntha = converter.chatak = converter.ground = converter.rood = converter.kotha = 0.0;
+                converter.marla = converter.kanal = converter.acre = converter.hectare = converter.squareMeter = converter.aankadam = converter.squareFeet = converter.squareYard = converter.guntha = converter.chatak = converter.ground = converter.rood = converter.kotha = 0.0;
                 mActivity.logClearEvent();
                 break;
             }

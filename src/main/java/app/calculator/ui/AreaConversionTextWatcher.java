@@ -40,7 +40,7 @@ public final class AreaConversionTextWatcher implements TextWatcher {
                     // selectedUnit is set before convertFromField, so the new code is already in
                     // place when the conversion runs.
                     mActivity.selectedUnit = 8;
-                    mActivity.convertFromField(mActivity.squareFeetField);
+                    mActivity.convertFromField(mActivity.aankadamField);
                 }
                 break;
             }
@@ -117,16 +117,16 @@ public final class AreaConversionTextWatcher implements TextWatcher {
             case 11: {
                 if (!mActivity.converting) {
                     mActivity.selectedUnit = 6;
-                    mActivity.convertFromField(mActivity.squareMeterField);
+                    mActivity.convertFromField(mActivity.squareFeetField);
                 }
                 break;
             }
-            // Ids 12 and above, and negatives, all land here and convert from unit7Field with code
-            // 7.
+            // Ids 12 and above, and negatives, all land here and convert from squareMeterField with
+            // code 7.
             default: {
                 if (!mActivity.converting) {
                     mActivity.selectedUnit = 7;
-                    mActivity.convertFromField(mActivity.unit7Field);
+                    mActivity.convertFromField(mActivity.squareMeterField);
                 }
                 break;
             }

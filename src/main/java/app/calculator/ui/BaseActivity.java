@@ -32,10 +32,11 @@ import java.util.ArrayList;
 import org.angmarch.views.NiceSpinner;
 
 import adcontrol.AdController;
-import ads.AdOverlay;
+import ads.AdManager;
+import calculation.AreaCalculator;
 import config.AppConfig;
 import app.crashreport.model.AnalyticsLogger;
-import util.AppUtils;
+import logging.Logger;
 
 /**
  * Shared base for calculator screens. It handles ads, keyboard hiding, rate and share menu
@@ -47,11 +48,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     public SharedPreferences preferences;
 
-    public EditText firstEdit;
+    public EditText areaEdit;
 
-    public EditText secondEdit;
+    public EditText totalMarlasEdit;
 
-    public AdOverlay adOverlay;
+    public AdManager adOverlay;
+
+    public AreaCalculator calculator;
 
 
     /**
@@ -85,11 +88,11 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     public final androidx.activity.f_2 adLayoutRunnable = new androidx.activity.f_2(25, this);
 
-    public Button firstButton;
+    public Button resetButton;
 
-    public Button secondButton;
+    public Button copyButton;
 
-    public Button thirdButton;
+    public Button shareButton;
 
     public final void hideKeyboard() {
         try {
@@ -112,7 +115,7 @@ public abstract class BaseActivity extends AppCompatActivity {
         } catch (Exception exception) {
 
             // Failures are logged and swallowed, so the click handlers calling this keep running.
-            AppUtils.logError(this.TAG, exception);
+            Logger.logError(this.TAG, exception);
 
         }
     }
@@ -133,7 +136,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         } catch (Exception exception) {
 
-            AppUtils.logError(this.TAG, exception);
+            Logger.logError(this.TAG, exception);
 
         }
 
@@ -168,7 +171,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         } catch (Exception exception) {
 
-            AppUtils.logError(this.TAG, exception);
+            Logger.logError(this.TAG, exception);
 
         }
 
@@ -200,7 +203,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         } catch (Exception exception) {
 
-            AppUtils.logError(this.TAG, exception);
+            Logger.logError(this.TAG, exception);
 
         }
 
@@ -218,7 +221,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * Copies the text as a plain clip labelled with the app name, then shows a confirmation toast.
-     * AppUtils.toast holds the one toast these screens show.
+     * Logger.currentToast holds the one toast these screens show.
      */
     public final void copyToClipboard(String text) {
         try {
@@ -229,7 +232,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             BaseActivity activity = this.self;
 
             // Replace any toast that is still showing
-            Toast toast = AppUtils.toast;
+            Toast toast = Logger.currentToast;
 
             if (toast != null) {
 
@@ -237,20 +240,20 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             }
 
-            (AppUtils.toast = Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_LONG)).show();
+            (Logger.currentToast = Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_LONG)).show();
 
             AnalyticsLogger.logEvent(this.self, "copy");
 
         } catch (Exception exception) {
 
-            AppUtils.logError(this.TAG, exception);
+            Logger.logError(this.TAG, exception);
 
         }
     }
 
     /**
-     * Fills the spinner with three marla sizes and selects the saved one. firstEdit and secondEdit
-     * must be assigned before this call to be disabled.
+     * Fills the spinner with three marla sizes and selects the saved one. areaEdit and
+     * totalMarlasEdit must be assigned before this call to be disabled.
      */
     public void initSpinner() {
 
@@ -291,11 +294,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         // Each field is disabled only when it is set; null fields are skipped.
-        EditText editText = this.firstEdit;
+        EditText editText = this.areaEdit;
         if (editText != null) {
             editText.setEnabled(false);
         }
-        EditText editText2 = this.secondEdit;
+        EditText editText2 = this.totalMarlasEdit;
         if (editText2 != null) {
             editText2.setEnabled(false);
         }
@@ -333,7 +336,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         } catch (Exception exception) {
 
-            AppUtils.logError(this.TAG, exception);
+            Logger.logError(this.TAG, exception);
 
         }
 
@@ -375,7 +378,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         } catch (Exception exception) {
 
-            AppUtils.logError("BaseActivity", exception);
+            Logger.logError("BaseActivity", exception);
 
         }
 
@@ -414,7 +417,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         } catch (Exception exception) {
 
-            AppUtils.logError(this.TAG, exception);
+            Logger.logError(this.TAG, exception);
 
         }
     }
@@ -442,7 +445,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         } catch (Exception exception) {
 
-            AppUtils.logError(this.TAG, exception);
+            Logger.logError(this.TAG, exception);
 
         }
 

@@ -5,9 +5,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
 
-import b.c.b.a.g.a.pea;
-import app.calculator.base.ui.ads.AdHelper;
-import app.calculator.base.ui.BaseActivity;
+import ads.AdManager;
+import app.calculator.ui.BaseActivity;
 import app.calculator.base.ui.CircleClickListener;
 import app.calculator.base.ui.FourSideClickListener;
 import app.calculator.base.ui.ParallelogramClickListener;
@@ -17,12 +16,14 @@ import app.calculator.base.ui.SquareClickListener;
 import app.calculator.base.ui.TrapeziumClickListener;
 import app.calculator.base.ui.TriangleClickListener;
 
+import logging.Logger;
+
 public class AreaCalculatorActivity extends BaseActivity {
 
     public String logTag="AreaCalculatorActivity";
 
     public Context context;
-    public AdHelper adHelper;
+    public AdManager adHelper;
 
     /**
      * Static entry point that routes through launchActivity, so navigation from here also shows an
@@ -62,10 +63,10 @@ public class AreaCalculatorActivity extends BaseActivity {
         // Ad setup is wrapped so a failure cannot stop this screen from opening; the button
         // listeners are already attached above.
         try {
-            adHelper=new AdHelper(context);
-            adHelper.loadAd();
+            adHelper=new AdManager(context, this);
+            adHelper.load();
         }catch (Exception e){
-            pea.a(logTag,e);
+            Logger.logError(logTag,e);
         }
     }
 
@@ -79,7 +80,7 @@ public class AreaCalculatorActivity extends BaseActivity {
             // here too.
             adHelper.showAd();
         }catch(Exception ex){
-            pea.a(logTag,ex);
+            Logger.logError(logTag,ex);
         }
     }
 }

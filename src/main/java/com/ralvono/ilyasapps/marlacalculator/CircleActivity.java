@@ -15,11 +15,11 @@ import app.calculator.ui.ActivityTextWatcher;
 import app.calculator.ui.BaseActivity;
 import app.calculator.ui.CircleClickListener;
 
-import listeners.MarlaSizeSelectedListener;
+import listeners.SpinnerSelectionListener;
 
-import logging.ErrorLogger;
+import logging.Logger;
 
-import shape.ShapeType;
+import shapes.ShapeType;
 
 /**
  * Screen for a circular plot. It works out the area from the radius, then converts it to marlas
@@ -49,7 +49,7 @@ public class CircleActivity extends BaseActivity {
             activity.totalMarlasEdit.setText("");
             activity.logClearEvent();
         } catch (Exception $ex) {
-            ErrorLogger.logError(activity.tag, $ex);
+            Logger.logError(activity.tag, $ex);
         }
     }
 
@@ -65,7 +65,7 @@ public class CircleActivity extends BaseActivity {
                     + "Area: " + areaEdit.getText() + "\n"
                     + "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
         return result;
     }
@@ -90,7 +90,7 @@ public class CircleActivity extends BaseActivity {
                 calculator.totalMarlas = area / singleMarlaVal;
                 areaEdit.setText(calculator.getAreaText());
                 totalMarlasEdit.setText(calculator.getTotalMarlasText());
-                AnalyticsLogger.logCalculation(self, ShapeType.CIRCLE);
+                AnalyticsLogger.logEvent(self, ShapeType.CIRCLE);
 
             } else {
                 if(StringUtils.isNullOrEmpty(radius) || StringUtils.isNullOrEmpty(marlaValue)){
@@ -101,7 +101,7 @@ public class CircleActivity extends BaseActivity {
             }
 
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
     }
 
@@ -139,7 +139,7 @@ public class CircleActivity extends BaseActivity {
 
         initSpinner();
 
-        marlaSpinner.setOnSpinnerItemSelectedListener(new MarlaSizeSelectedListener(14, this));
+        marlaSpinner.setOnSpinnerItemSelectedListener(new SpinnerSelectionListener(14, this));
 
     }
 }

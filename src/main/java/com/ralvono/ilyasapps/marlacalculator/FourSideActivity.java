@@ -15,11 +15,11 @@ import app.calculator.ui.BaseActivity;
 import app.calculator.ui.FourSideClickListener;
 import app.calculator.ui.FourSideTextWatcher;
 
-import listeners.MarlaSizeSelectedListener;
+import listeners.SpinnerSelectionListener;
 
-import logging.ErrorLogger;
+import logging.Logger;
 
-import shape.ShapeType;
+import shapes.ShapeType;
 
 /**
  * Screen for a plot given by four sides. The area comes from AreaCalculator.calculateFourSides,
@@ -55,7 +55,7 @@ public class FourSideActivity extends BaseActivity {
             totalMarlasEdit.setText("");
             super.logClearEvent();
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
     }
 
@@ -74,7 +74,7 @@ public class FourSideActivity extends BaseActivity {
                     + "Area: " + areaEdit.getText() + "\n"
                     + "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
         return result;
     }
@@ -106,7 +106,7 @@ public class FourSideActivity extends BaseActivity {
                 calculator.calculateFourSides(front, back, left, right, singleMarlaVal);
                 areaEdit.setText(calculator.getAreaText());
                 totalMarlasEdit.setText(calculator.getTotalMarlasText());
-                AnalyticsLogger.logCalculation(self, ShapeType.FOUR_SIDE);
+                AnalyticsLogger.logEvent(self, ShapeType.FOUR_SIDE);
 
             } else {
                 if(StringUtils.isNullOrEmpty(frontSide) ||
@@ -121,7 +121,7 @@ public class FourSideActivity extends BaseActivity {
             }
 
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
     }
 
@@ -164,7 +164,7 @@ public class FourSideActivity extends BaseActivity {
 
         initSpinner();
 
-        marlaSpinner.setOnSpinnerItemSelectedListener(new MarlaSizeSelectedListener(15, this));
+        marlaSpinner.setOnSpinnerItemSelectedListener(new SpinnerSelectionListener(15, this));
 
     }
 }

@@ -15,11 +15,11 @@ import app.calculator.ui.BaseActivity;
 import app.calculator.ui.FourSideDiagonalClickListener;
 import app.calculator.ui.FourSideDiagonalTextWatcher;
 
-import listeners.MarlaSizeSelectedListener;
+import listeners.SpinnerSelectionListener;
 
-import logging.ErrorLogger;
+import logging.Logger;
 
-import shape.ShapeType;
+import shapes.ShapeType;
 
 /**
  * Screen for a four-sided plot given four sides plus one diagonal, either A to C or B to D.
@@ -58,7 +58,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
             totalMarlasEdit.setText("");
             super.logClearEvent();
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
     }
 
@@ -80,7 +80,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
                     + "Area: " + areaEdit.getText() + "\n"
                     + "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
         return result;
     }
@@ -129,7 +129,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
                 calculator.calculateFourSidesWithDiagonal(a, b, c, d, acDiagonal, bdDiagonal, singleMarlaVal);
                 areaEdit.setText(calculator.getAreaText());
                 totalMarlasEdit.setText(calculator.getTotalMarlasText());
-                AnalyticsLogger.logCalculation(self, ShapeType.FOUR_SIDE);
+                AnalyticsLogger.logEvent(self, ShapeType.FOUR_SIDE);
 
             } else {
                 if(
@@ -147,7 +147,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
             }
 
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
     }
 
@@ -194,7 +194,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
 
         initSpinner();
 
-        marlaSpinner.setOnSpinnerItemSelectedListener(new MarlaSizeSelectedListener(16, this));
+        marlaSpinner.setOnSpinnerItemSelectedListener(new SpinnerSelectionListener(16, this));
 
     }
 }

@@ -14,7 +14,7 @@ import app.calculator.ui.MarlaHomeClickListener;
 
 import ads.AdManager;
 
-import logging.ErrorLogger;
+import logging.Logger;
 
 /**
  * Home menu. Each shape has both a card and a button, and each one is wired to its own listener
@@ -46,10 +46,10 @@ public class MarlaCalculatorsHomeActivity extends BaseActivity {
                     ((a_2) interstitialAd).b((Activity) adManager.activity);
                 }
             } catch (Exception $ex) {
-                ErrorLogger.logError((String) adManager.tag, $ex);
+                Logger.logError((String) adManager.tag, $ex);
             }
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
 
     }
@@ -107,7 +107,7 @@ public class MarlaCalculatorsHomeActivity extends BaseActivity {
             this.adOverlay = new AdManager(self, this);
             this.adOverlay.load();
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
 
     }

@@ -15,11 +15,11 @@ import app.calculator.ui.BaseActivity;
 import app.calculator.ui.ParallelogramClickListener;
 import app.calculator.ui.ParallelogramTextWatcher;
 
-import listeners.MarlaSizeSelectedListener;
+import listeners.SpinnerSelectionListener;
 
-import logging.ErrorLogger;
+import logging.Logger;
 
-import shape.ShapeType;
+import shapes.ShapeType;
 
 /**
  * Screen for a parallelogram. The area is base times perpendicular height, converted to marlas.
@@ -50,7 +50,7 @@ public class ParallelogramActivity extends BaseActivity {
             totalMarlasEdit.setText("");
             super.logClearEvent();
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
     }
 
@@ -67,7 +67,7 @@ public class ParallelogramActivity extends BaseActivity {
                     + "Area: " + areaEdit.getText() + "\n"
                     + "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
         return result;
     }
@@ -94,7 +94,7 @@ public class ParallelogramActivity extends BaseActivity {
                 calculator.totalMarlas = area / singleMarlaVal;
                 areaEdit.setText(calculator.getAreaText());
                 totalMarlasEdit.setText(calculator.getTotalMarlasText());
-                AnalyticsLogger.logCalculation(self, ShapeType.PARALLELOGRAM);
+                AnalyticsLogger.logEvent(self, ShapeType.PARALLELOGRAM);
 
             } else {
                 if(StringUtils.isNullOrEmpty(base) ||
@@ -106,7 +106,7 @@ public class ParallelogramActivity extends BaseActivity {
             }
 
         } catch (Exception $ex) {
-            ErrorLogger.logError(this.tag, $ex);
+            Logger.logError(this.tag, $ex);
         }
     }
 
@@ -145,7 +145,7 @@ public class ParallelogramActivity extends BaseActivity {
 
         initSpinner();
 
-        marlaSpinner.setOnSpinnerItemSelectedListener(new MarlaSizeSelectedListener(17, this));
+        marlaSpinner.setOnSpinnerItemSelectedListener(new SpinnerSelectionListener(17, this));
 
     }
 }

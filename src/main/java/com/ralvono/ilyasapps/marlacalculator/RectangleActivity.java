@@ -16,7 +16,7 @@ import util.StringUtils;
 
 import listeners.SpinnerSelectionListener;
 
-import calc.AreaCalculator;
+import calculation.AreaCalculator;
 
 import shapes.ShapeType;
 
@@ -46,16 +46,16 @@ public class RectangleActivity extends BaseActivity {
                 // exception, because this is double division.
                 Double marlaSize = Double.parseDouble(marlaValue);
                 Double area = lengthValue * widthValue;
-                areaCalculator.area = area;
+                calculator.area = area;
                 // Example: length 30 and width 45 give area 1350; with a marla size of 225 that is
                 // 6 marlas.
-                areaCalculator.marlas = area / marlaSize;
-                areaField.setText(areaCalculator.formatArea());
-                totalMarlaField.setText(areaCalculator.formatMarlas());
+                calculator.totalMarlas = area / marlaSize;
+                areaEdit.setText(calculator.getAreaText());
+                totalMarlasEdit.setText(calculator.getTotalMarlasText());
                 AnalyticsLogger.logEvent(self, ShapeType.RECTANGLE);
             } else if(StringUtils.isNullOrEmpty(length)||StringUtils.isNullOrEmpty(width)){
-                areaField.setText("");
-                totalMarlaField.setText("");
+                areaEdit.setText("");
+                totalMarlasEdit.setText("");
             }
 
         } catch (Exception ex) {
@@ -72,8 +72,8 @@ public class RectangleActivity extends BaseActivity {
             summary = "Length: " + lengthField.getText() + "\n" +
                     "Width: " + widthField.getText() + "\n" +
                     "1 Marla: " + marlaValue + "\n" +
-                    "Area: " + areaField.getText() + "\n" +
-                    "Total Marlas: " + totalMarlaField.getText() + "\n\n";
+                    "Area: " + areaEdit.getText() + "\n" +
+                    "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
         } catch (Exception ex) {
             Logger.logError(tag, ex);
         }
@@ -85,8 +85,8 @@ public class RectangleActivity extends BaseActivity {
         try{
             lengthField.setText("");
             widthField.setText("");
-            areaField.setText("");
-            totalMarlaField.setText("");
+            areaEdit.setText("");
+            totalMarlasEdit.setText("");
             super.logClearEvent();
         } catch (Exception ex) {
             Logger.logError(tag, ex);
@@ -106,8 +106,8 @@ public class RectangleActivity extends BaseActivity {
 
         lengthField = (EditText) findViewById(R.id.lengthedittext);
         widthField = (EditText) findViewById(R.id.widthedittext);
-        areaField = (EditText) findViewById(R.id.areaedittext);
-        totalMarlaField = (EditText) findViewById(R.id.Marlaedittext);
+        areaEdit = (EditText) findViewById(R.id.areaedittext);
+        totalMarlasEdit = (EditText) findViewById(R.id.Marlaedittext);
 
         // This runs before the text watchers are attached at the end of this method, so clearing
         // the inputs cannot trigger a calculation.
@@ -121,7 +121,7 @@ public class RectangleActivity extends BaseActivity {
         copyButton.setOnClickListener(new RectangleClickListener(this,2));
 
         // Created before the text watchers below are attached, since calculateArea writes into it.
-        areaCalculator = new AreaCalculator(24, 0);
+        calculator = new AreaCalculator(24, 0);
         TableLayout tLayout = (TableLayout) findViewById(R.id.rlayout);
         tLayout.setOnClickListener(new RectangleClickListener(this,3));
         lengthField.addTextChangedListener(new RectangleTextWatcher(this,0));

@@ -16,7 +16,7 @@ import util.StringUtils;
 
 import listeners.SpinnerSelectionListener;
 
-import calc.AreaCalculator;
+import calculation.AreaCalculator;
 
 import shapes.ShapeType;
 
@@ -38,14 +38,14 @@ public class SquareActivity extends BaseActivity {
                 Double marlaSize = Double.parseDouble(marlaValue);
                 // Example: side 15 gives area 225; with a marla size of 225 that is 1 marla.
                 Double area = Math.pow(sideValue, 2.0);
-                areaCalculator.area = area;
-                areaCalculator.marlas = area / marlaSize;
-                areaField.setText(areaCalculator.formatArea());
-                totalMarlaField.setText(areaCalculator.formatMarlas());
+                calculator.area = area;
+                calculator.totalMarlas = area / marlaSize;
+                areaEdit.setText(calculator.getAreaText());
+                totalMarlasEdit.setText(calculator.getTotalMarlasText());
                 AnalyticsLogger.logEvent(self, ShapeType.SQUARE);
             }else {
-                areaField.setText("");
-                totalMarlaField.setText("");
+                areaEdit.setText("");
+                totalMarlasEdit.setText("");
             }
         } catch (Exception ex) {
             // A side that cannot be parsed lands here, leaving the earlier results visible.
@@ -58,8 +58,8 @@ public class SquareActivity extends BaseActivity {
         try {
             summary = "Side Length: " + sideField.getText() + "\n" +
                     "1 Marla: " + marlaValue + "\n" +
-                    "Area: " + areaField.getText() + "\n" +
-                    "Total Marlas: " + totalMarlaField.getText() + "\n\n";
+                    "Area: " + areaEdit.getText() + "\n" +
+                    "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
         } catch (Exception ex) {
             Logger.logError(tag, ex);
         }
@@ -70,8 +70,8 @@ public class SquareActivity extends BaseActivity {
     public final void logClearEvent() {
         try{
             sideField.setText("");
-            areaField.setText("");
-            totalMarlaField.setText("");
+            areaEdit.setText("");
+            totalMarlasEdit.setText("");
             super.logClearEvent();
         } catch (Exception ex) {
             Logger.logError(tag, ex);
@@ -89,8 +89,8 @@ public class SquareActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.square);
         sideField = (EditText) findViewById(R.id.sideedittext);
-        areaField = (EditText) findViewById(R.id.areaedittext);
-        totalMarlaField = (EditText) findViewById(R.id.totalmarlaedittext);
+        areaEdit = (EditText) findViewById(R.id.areaedittext);
+        totalMarlasEdit = (EditText) findViewById(R.id.totalmarlaedittext);
 
         resetButton = (Button) findViewById(R.id.btnReset);
         copyButton = (Button) findViewById(R.id.btnCopy);
@@ -104,7 +104,7 @@ public class SquareActivity extends BaseActivity {
         copyButton.setOnClickListener(new SquareClickListener(this,2));
 
         // Created before the watcher is attached, since calculateArea writes into it.
-        areaCalculator = new AreaCalculator(24, 0);
+        calculator = new AreaCalculator(24, 0);
         TableLayout tLayout = (TableLayout) findViewById(R.id.rlayout);
         tLayout.setOnClickListener(new SquareClickListener(this,3));
         sideField.addTextChangedListener(new ActivityTextWatcher(this,1));

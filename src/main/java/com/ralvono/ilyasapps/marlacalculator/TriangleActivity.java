@@ -16,7 +16,7 @@ import util.StringUtils;
 
 import listeners.SpinnerSelectionListener;
 
-import calc.AreaCalculator;
+import calculation.AreaCalculator;
 
 import shapes.ShapeType;
 
@@ -50,14 +50,14 @@ public class TriangleActivity extends BaseActivity {
                 // If it is longer, the product is negative and the area is NaN; no exception is
                 // thrown, and NaN is stored like any other value.
                 Double area = Math.sqrt(halfPerimeter * (halfPerimeter - sideA) * (halfPerimeter - sideB) * (halfPerimeter - sideCValue));
-                areaCalculator.area = area;
-                areaCalculator.marlas = area / marlaSize;
-                areaField.setText(areaCalculator.formatArea());
-                totalMarlaField.setText(areaCalculator.formatMarlas());
+                calculator.area = area;
+                calculator.totalMarlas = area / marlaSize;
+                areaEdit.setText(calculator.getAreaText());
+                totalMarlasEdit.setText(calculator.getTotalMarlasText());
                 AnalyticsLogger.logEvent(self, ShapeType.TRIANGLE);
             } else if (StringUtils.isNullOrEmpty(base) || StringUtils.isNullOrEmpty(height) || StringUtils.isNullOrEmpty(sideC) || StringUtils.isNullOrEmpty(marlaValue)) {
-                areaField.setText("");
-                totalMarlaField.setText("");
+                areaEdit.setText("");
+                totalMarlasEdit.setText("");
             }
         } catch (Exception ex) {
             Logger.logError(tag, ex);
@@ -71,8 +71,8 @@ public class TriangleActivity extends BaseActivity {
                     "Side B: " + heightField.getText() + "\n" +
                     "Side C: " + sideCField.getText() + "\n" +
                     "1 Marla: " + marlaValue + "\n" +
-                    "Area: " + areaField.getText() + "\n" +
-                    "Total Marlas: " + totalMarlaField.getText() + "\n\n";
+                    "Area: " + areaEdit.getText() + "\n" +
+                    "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
         } catch (Exception ex) {
             Logger.logError(tag, ex);
         }
@@ -85,8 +85,8 @@ public class TriangleActivity extends BaseActivity {
             baseField.setText("");
             heightField.setText("");
             sideCField.setText("");
-            areaField.setText("");
-            totalMarlaField.setText("");
+            areaEdit.setText("");
+            totalMarlasEdit.setText("");
             super.logClearEvent();
         } catch (Exception ex) {
             Logger.logError(tag, ex);
@@ -108,8 +108,8 @@ public class TriangleActivity extends BaseActivity {
         heightField = (EditText) findViewById(R.id.heightedittext);
         sideCField = (EditText) findViewById(R.id.sideCedittext);
 
-        areaField = (EditText) findViewById(R.id.areaedittext);
-        totalMarlaField = (EditText) findViewById(R.id.totlamarlaText);
+        areaEdit = (EditText) findViewById(R.id.areaedittext);
+        totalMarlasEdit = (EditText) findViewById(R.id.totlamarlaText);
         // This runs before any watcher is attached, so clearing the fields cannot trigger a
         // calculation.
         logClearEvent();
@@ -121,7 +121,7 @@ public class TriangleActivity extends BaseActivity {
         shareButton.setOnClickListener(new TriangleClickListener(this,1));
         copyButton.setOnClickListener(new TriangleClickListener(this,2));
 
-        areaCalculator = new AreaCalculator(24, 0);
+        calculator = new AreaCalculator(24, 0);
         TableLayout tLayout = (TableLayout) findViewById(R.id.rlayout);
         tLayout.setOnClickListener(new TriangleClickListener(this,3));
         baseField.addTextChangedListener(new TriangleTextWatcher(this,0));

@@ -79,7 +79,7 @@ public class activity_price_estimator extends BaseActivity {
 
     @Override
     public final void initSpinner() {
-        prefs = PreferenceManager.getDefaultSharedPreferences(self);
+        preferences = PreferenceManager.getDefaultSharedPreferences(self);
         unitSpinner = findViewById(R.id.priceUnitSpinner);
         if (unitSpinner != null) {
             // Create an ArrayAdapter to hold the list of options

@@ -11,11 +11,11 @@ import app.calculator.ui.BaseActivity;
 import app.calculator.ui.RhombusClickListener;
 import app.calculator.ui.RhombusTextWatcher;
 
-import calc.AreaCalculator;
-import callbacks.SpinnerItemListener;
-import logging.ErrorLogger;
-import model.Calculator;
-import util.InputUtils;
+import calculation.AreaCalculator;
+import listeners.SpinnerSelectionListener;
+import logging.Logger;
+import shapes.ShapeType;
+import util.StringUtils;
 
 /**
  * Screen that computes a rhombus area from its two diagonals and converts it to marlas using the
@@ -36,7 +36,7 @@ public class rhombus extends BaseActivity {
         diagonalAEdit = (EditText) findViewById(R.id.diagonalA);
         diagonalBEdit = (EditText) findViewById(R.id.diagonalB);
         areaEdit = (EditText) findViewById(R.id.areaedittext);
-        marlaEdit = (EditText) findViewById(R.id.Marlaedittext);
+        totalMarlasEdit = (EditText) findViewById(R.id.Marlaedittext);
 
         //Clear initial data
         logClearEvent();
@@ -69,7 +69,7 @@ public class rhombus extends BaseActivity {
 
         initSpinner();
 
-        marlaSpinner.setOnSpinnerItemSelectedListener(new SpinnerItemListener(22, this));
+        marlaSpinner.setOnSpinnerItemSelectedListener(new SpinnerSelectionListener(22, this));
 
     }
 
@@ -82,10 +82,10 @@ public class rhombus extends BaseActivity {
             input += "\nDiagonal B: " + diagonalBEdit.getText();
             input += "\n1 Marla: " + marlaValue;
             input += "\nArea: " + areaEdit.getText();
-            input += "\nTotal Marlas: " + marlaEdit.getText();
+            input += "\nTotal Marlas: " + totalMarlasEdit.getText();
             input += "\n\n";
         } catch (Exception e) {
-            ErrorLogger.logException(logTag, e);
+            Logger.logError(logTag, e);
             input = "";
         }
         return input;
@@ -96,7 +96,7 @@ public class rhombus extends BaseActivity {
             String diagonalA = diagonalAEdit.getText().toString();
             String diagonalB = diagonalBEdit.getText().toString();
 
-            if (!InputUtils.isEmpty(diagonalA) && !InputUtils.isEmpty(diagonalB)) {
+            if (!StringUtils.isNullOrEmpty(diagonalA) && !StringUtils.isNullOrEmpty(diagonalB)) {
                 Double diagonalAValue = Double.parseDouble(diagonalA);
                 Double diagonalBValue = Double.parseDouble(diagonalB);
                 // The marla size is parsed again on every calculation, so a new spinner choice is
@@ -109,22 +109,22 @@ public class rhombus extends BaseActivity {
                 calculator.area = area;
                 // For example, diagonals 10 and 6 give an area of 30, and a marla of 225 gives 30
                 // / 225 ≈ 0.133 marlas. A zero marla size gives Infinity, not an exception.
-                calculator.marlas = area / marlaSize;
+                calculator.totalMarlas = area / marlaSize;
 
                 areaEdit.setText(calculator.getAreaText());
-                marlaEdit.setText(calculator.getMarlaText());
-                AnalyticsLogger.logEvent(self, Calculator.MARLA_FOR_RHOMBUS);
+                totalMarlasEdit.setText(calculator.getTotalMarlasText());
+                AnalyticsLogger.logEvent(self, ShapeType.RHOMBUS);
             } else {
                 // Either diagonal being blank clears both outputs, so a result never stays on
                 // screen for inputs that no longer exist.
-                if (InputUtils.isEmpty(diagonalA) || InputUtils.isEmpty(diagonalB)) {
+                if (StringUtils.isNullOrEmpty(diagonalA) || StringUtils.isNullOrEmpty(diagonalB)) {
                     areaEdit.setText("");
-                    marlaEdit.setText("");
+                    totalMarlasEdit.setText("");
                 }
             }
         } catch (Exception e) {
             // Non-numeric input ends up here; the outputs keep whatever they showed before.
-            ErrorLogger.logException(logTag, e);
+            Logger.logError(logTag, e);
         }
     }
 
@@ -136,12 +136,12 @@ public class rhombus extends BaseActivity {
             diagonalBEdit.setText("");
 
             areaEdit.setText("");
-            marlaEdit.setText("");
+            totalMarlasEdit.setText("");
 
             super.logClearEvent();
 
         } catch (Exception e) {
-            ErrorLogger.logException(logTag, e);
+            Logger.logError(logTag, e);
         }
     }
 }

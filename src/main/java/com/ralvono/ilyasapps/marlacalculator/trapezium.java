@@ -11,11 +11,11 @@ import app.calculator.ui.BaseActivity;
 import app.calculator.ui.TrapeziumClickListener;
 import app.calculator.ui.TrapeziumTextWatcher;
 
-import calc.AreaCalculator;
-import callbacks.SpinnerItemListener;
-import logging.ErrorLogger;
-import model.Calculator;
-import util.InputUtils;
+import calculation.AreaCalculator;
+import listeners.SpinnerSelectionListener;
+import logging.Logger;
+import shapes.ShapeType;
+import util.StringUtils;
 
 /**
  * Screen that computes a trapezium area from two parallel bases and a height, then converts it to
@@ -37,7 +37,7 @@ public class trapezium extends BaseActivity {
         heightEdit = (EditText) findViewById(R.id.heightedittext);
         baseBEdit = (EditText) findViewById(R.id.base2EditText);
         areaEdit = (EditText) findViewById(R.id.areaedittext);
-        marlaEdit = (EditText) findViewById(R.id.totlamarlaText);
+        totalMarlasEdit = (EditText) findViewById(R.id.totlamarlaText);
 
         //Clear initial data
         logClearEvent();
@@ -73,7 +73,7 @@ public class trapezium extends BaseActivity {
 
         initSpinner();
 
-        marlaSpinner.setOnSpinnerItemSelectedListener(new SpinnerItemListener(23, this));
+        marlaSpinner.setOnSpinnerItemSelectedListener(new SpinnerSelectionListener(23, this));
 
     }
 
@@ -87,10 +87,10 @@ public class trapezium extends BaseActivity {
             input += "\nHeight: " + heightEdit.getText();
             input += "\n1 Marla: " + marlaValue;
             input += "\nArea: " + areaEdit.getText();
-            input += "\nTotal Marlas: " + marlaEdit.getText();
+            input += "\nTotal Marlas: " + totalMarlasEdit.getText();
             input += "\n\n";
         } catch (Exception e) {
-            ErrorLogger.logException(logTag, e);
+            Logger.logError(logTag, e);
             input = "";
         }
         return input;
@@ -104,7 +104,7 @@ public class trapezium extends BaseActivity {
 
             // All three inputs and the marla size must be non-blank. Text that is present but not
             // numeric still throws from parseDouble and is caught below.
-            if (!InputUtils.isEmpty(baseA) && !InputUtils.isEmpty(height) && !InputUtils.isEmpty(baseB) && !InputUtils.isEmpty(marlaValue)) {
+            if (!StringUtils.isNullOrEmpty(baseA) && !StringUtils.isNullOrEmpty(height) && !StringUtils.isNullOrEmpty(baseB) && !StringUtils.isNullOrEmpty(marlaValue)) {
                 Double baseAValue = Double.parseDouble(baseA);
                 Double baseBValue = Double.parseDouble(baseB);
                 Double heightValue = Double.parseDouble(height);
@@ -117,22 +117,22 @@ public class trapezium extends BaseActivity {
                 Double area = heightValue * meanBase;
                 calculator.area = area;
                 // A zero marla size gives Infinity, not an exception.
-                calculator.marlas = area / marlaSize;
+                calculator.totalMarlas = area / marlaSize;
 
                 areaEdit.setText(calculator.getAreaText());
-                marlaEdit.setText(calculator.getMarlaText());
-                AnalyticsLogger.logEvent(self, Calculator.MARLA_FOR_TRAPEZIUM);
+                totalMarlasEdit.setText(calculator.getTotalMarlasText());
+                AnalyticsLogger.logEvent(self, ShapeType.TRAPEZIUM);
             } else {
                 // Any blank input clears both outputs, so a result never stays on screen for
                 // inputs that no longer exist.
-                if (InputUtils.isEmpty(baseA) || InputUtils.isEmpty(height) || InputUtils.isEmpty(baseB) || InputUtils.isEmpty(marlaValue)) {
+                if (StringUtils.isNullOrEmpty(baseA) || StringUtils.isNullOrEmpty(height) || StringUtils.isNullOrEmpty(baseB) || StringUtils.isNullOrEmpty(marlaValue)) {
                     areaEdit.setText("");
-                    marlaEdit.setText("");
+                    totalMarlasEdit.setText("");
                 }
             }
         } catch (Exception e) {
             // Non-numeric input ends up here; the outputs keep whatever they showed before.
-            ErrorLogger.logException(logTag, e);
+            Logger.logError(logTag, e);
         }
     }
 
@@ -145,12 +145,12 @@ public class trapezium extends BaseActivity {
             baseBEdit.setText("");
 
             areaEdit.setText("");
-            marlaEdit.setText("");
+            totalMarlasEdit.setText("");
 
             super.logClearEvent();
 
         } catch (Exception e) {
-            ErrorLogger.logException(logTag, e);
+            Logger.logError(logTag, e);
         }
     }
 }

@@ -1,0 +1,4 @@
+package app.crashreport.model;
+
+public abstract class FrameBase {
+}

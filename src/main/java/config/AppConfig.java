@@ -1,0 +1,6 @@
+package config;
+
+public final class AppConfig {
+
+    public static Boolean flag = Boolean.FALSE;
+}

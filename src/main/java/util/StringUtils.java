@@ -1,0 +1,8 @@
+package util;
+
+public final class StringUtils {
+
+    public static boolean isNullOrEmpty(String text) {
+        return text == null || text.isEmpty();
+    }
+}
