@@ -1,4 +1,5 @@
-// Stand-in for the ad SDK's banner view (an ad service is not rebuilt here): an empty view.
+// Stand-in for the ad SDK's banner view (an ad service is not rebuilt here): an empty view that
+// takes no room.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,5 +9,10 @@ public class AdView extends View {
 
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 }
