@@ -78,6 +78,11 @@ public abstract class BaseActivity extends AppCompatActivity {
     public Handler handler;
 
     /**
+     * Acquired in onCreate and released in onDestroy.
+     */
+    public PowerManager.WakeLock wakeLock;
+
+    /**
      * Set once by AdLayoutListener, so the overlay is built only on the first layout pass.
      */
     public boolean adLoaded = false;
@@ -127,12 +132,12 @@ public abstract class BaseActivity extends AppCompatActivity {
         this.self = this;
 
         // The timeout form of acquire releases the lock after 10 * 60 * 1000 = 600,000 ms, i.e. 10
-        // minutes.
+        // minutes, or sooner when onDestroy releases it.
         try {
 
-            ((PowerManager) getSystemService(POWER_SERVICE))
-                    .newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, this.TAG)
-                    .acquire(10 * 60 * 1000L);
+            this.wakeLock = ((PowerManager) getSystemService(POWER_SERVICE))
+                    .newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, this.TAG);
+            this.wakeLock.acquire(10 * 60 * 1000L);
 
         } catch (Exception exception) {
 
@@ -164,6 +169,12 @@ public abstract class BaseActivity extends AppCompatActivity {
                 this.handler.removeCallbacks(this.adLayoutRunnable);
 
                 this.handler.removeCallbacksAndMessages(null);
+
+            }
+
+            if (this.wakeLock != null && this.wakeLock.isHeld()) {
+
+                this.wakeLock.release();
 
             }
 

@@ -38,7 +38,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
     public static final int defaultValue = 0;
 
     public FourSideDiagonalActivity() {
-        tag = FourSideActivity.class.getSimpleName();
+        tag = FourSideDiagonalActivity.class.getSimpleName();
     }
 
     /**
@@ -127,6 +127,12 @@ public class FourSideDiagonalActivity extends BaseActivity {
                 Double singleMarlaVal = Double.parseDouble(marlaValue);
                 // Argument order is sides A to D, then AC, then BD, then the size of one marla.
                 calculator.calculateFourSidesWithDiagonal(a, b, c, d, acDiagonal, bdDiagonal, singleMarlaVal);
+                // A diagonal too long or too short for its sides gives NaN; the results are blanked
+                if (calculator.area.isNaN()) {
+                    areaEdit.setText("");
+                    totalMarlasEdit.setText("");
+                    return;
+                }
                 areaEdit.setText(calculator.getAreaText());
                 totalMarlasEdit.setText(calculator.getTotalMarlasText());
                 AnalyticsLogger.logEvent(self, ShapeType.FOUR_SIDE);

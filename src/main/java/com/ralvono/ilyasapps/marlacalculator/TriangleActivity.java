@@ -47,9 +47,14 @@ public class TriangleActivity extends BaseActivity {
                 double halfPerimeter = (sideA + sideB + sideCValue) / 2.0;
                 // Example: sides 3, 4 and 5 give a half perimeter of 6 and an area of
                 // sqrt(6*3*2*1) = 6. If one side equals the sum of the other two, the area is 0.
-                // If it is longer, the product is negative and the area is NaN; no exception is
-                // thrown, and NaN is stored like any other value.
+                // If it is longer, the product is negative and the area is NaN; the results are
+                // then blanked, as for an empty side.
                 Double area = Math.sqrt(halfPerimeter * (halfPerimeter - sideA) * (halfPerimeter - sideB) * (halfPerimeter - sideCValue));
+                if (area.isNaN()) {
+                    areaEdit.setText("");
+                    totalMarlasEdit.setText("");
+                    return;
+                }
                 calculator.area = area;
                 calculator.totalMarlas = area / marlaSize;
                 areaEdit.setText(calculator.getAreaText());

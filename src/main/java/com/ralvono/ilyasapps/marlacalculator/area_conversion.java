@@ -120,9 +120,10 @@ public class area_conversion extends BaseActivity {
      * the text.
      */
     public final void convertFromField(EditText from) {
+        // Guards against re-entry while the other fields are being updated. It returns before the
+        // try, so a nested call does not reach the finally block and clear the flag.
+        if(converting) return;
         try {
-            // Guards against re-entry while the other fields are being updated
-            if(converting) return;
             // The finally block always clears this flag, so a failed conversion or an exception
             // cannot lock out later conversions.
             converting = true;
