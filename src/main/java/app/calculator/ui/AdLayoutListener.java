@@ -37,12 +37,10 @@ public final class AdLayoutListener implements ViewTreeObserver.OnGlobalLayoutLi
 
             this.owner.adOverlay = new AdManager(this.owner.self, this.activity);
 
-            BaseActivity baseActivity = this.owner;
-
             // Stored on the owner so onDestroy can remove the posted runnable.
-            baseActivity.handler = new Handler();
+            this.owner.handler = new Handler();
 
-            baseActivity.handler.post(this.owner.adLayoutRunnable);
+            this.owner.handler.post(this.owner.adLayoutRunnable);
 
         }
 

@@ -34,7 +34,6 @@ import org.angmarch.views.NiceSpinner;
 import adcontrol.AdController;
 import ads.AdManager;
 import calculation.AreaCalculator;
-import config.AppConfig;
 import app.crashreport.model.AnalyticsLogger;
 import logging.Logger;
 
@@ -240,8 +239,6 @@ public abstract class BaseActivity extends AppCompatActivity {
                     .setPrimaryClip(ClipData.newPlainText
                             (getApplication().getString(R.string.app_name), text));
 
-            BaseActivity activity = this.self;
-
             // Replace any toast that is still showing
             Toast toast = Logger.currentToast;
 
@@ -251,7 +248,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             }
 
-            (Logger.currentToast = Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_LONG)).show();
+            (Logger.currentToast = Toast.makeText(this.self, "Copied to clipboard", Toast.LENGTH_LONG)).show();
 
             AnalyticsLogger.logEvent(this.self, "copy");
 
@@ -292,11 +289,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             // The "Marlas" key must match saveMarla. The default is the first list entry.
             this.marlaValue = this.preferences.getString("Marlas", "225.00");
 
-            String value = this.marlaValue;
-
-            if (value != null) {
+            if (this.marlaValue != null) {
                 // A saved value that is not in the list gives -1 here.
-                int position = arrayAdapter.getPosition(value);
+                int position = arrayAdapter.getPosition(this.marlaValue);
 
                 this.marlaSpinner.setSelectedIndex(position);
 
@@ -305,13 +300,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         }
 
         // Each field is disabled only when it is set; null fields are skipped.
-        EditText editText = this.areaEdit;
-        if (editText != null) {
-            editText.setEnabled(false);
+        if (this.areaEdit != null) {
+            this.areaEdit.setEnabled(false);
         }
-        EditText editText2 = this.totalMarlasEdit;
-        if (editText2 != null) {
-            editText2.setEnabled(false);
+        if (this.totalMarlasEdit != null) {
+            this.totalMarlasEdit.setEnabled(false);
         }
     }
 
@@ -333,13 +326,9 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         } catch (ActivityNotFoundException ignore) {
 
-            Boolean flag = AppConfig.flag;
-
-            Uri uri;
-
             // An exception from this second startActivity leaves the method, because the sibling
             // catch below does not cover it.
-            uri = Uri.parse("http://play.google.com/store/apps/details?id=" + this.self.getPackageName());
+            Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + this.self.getPackageName());
 
             intent = new Intent(Intent.ACTION_VIEW, uri);
 
@@ -389,7 +378,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
         } catch (Exception exception) {
 
-            Logger.logError("BaseActivity", exception);
+            Logger.logError(this.TAG, exception);
 
         }
 
@@ -402,8 +391,6 @@ public abstract class BaseActivity extends AppCompatActivity {
     public final void shareInfo(String text) {
         try {
 
-            Boolean flag = AppConfig.flag;
-
             StringBuilder sb = new StringBuilder();
 
             sb.append(text);
@@ -412,15 +399,13 @@ public abstract class BaseActivity extends AppCompatActivity {
 
             sb.append(this.self.getPackageName());
 
-            String strBuilder = sb.toString();
-
             Intent intent = new Intent(Intent.ACTION_SEND);
 
             intent.setType("text/plain");
 
             intent.putExtra(Intent.EXTRA_SUBJECT, getApplication().getString(R.string.app_name));
 
-            intent.putExtra(Intent.EXTRA_TEXT, strBuilder);
+            intent.putExtra(Intent.EXTRA_TEXT, sb.toString());
 
             startActivity(Intent.createChooser(intent, "Sharing Option"));
 

@@ -37,8 +37,6 @@ public final class CircleClickListener implements View.OnClickListener {
 
             case 1:
 
-                int defaultValue = CircleActivity.defaultValue;
-
                 // Every branch except reset hides the keyboard before acting.
                 this.activity.hideKeyboard();
 
@@ -48,8 +46,6 @@ public final class CircleClickListener implements View.OnClickListener {
 
             case 2:
 
-                int defaultValue2 = CircleActivity.defaultValue;
-
                 this.activity.hideKeyboard();
 
                 this.activity.copyToClipboard(this.activity.buildResultText());
@@ -57,8 +53,6 @@ public final class CircleClickListener implements View.OnClickListener {
                 break;
 
             default:
-
-                int defaultValue3 = CircleActivity.defaultValue;
 
                 this.activity.hideKeyboard();
 

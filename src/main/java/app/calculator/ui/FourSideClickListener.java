@@ -32,8 +32,6 @@ public final class FourSideClickListener implements View.OnClickListener {
 
             case 0:
 
-                int defaultValue = FourSideActivity.defaultValue;
-
                 this.activity.hideKeyboard();
 
                 this.activity.logClearEvent();
@@ -41,8 +39,6 @@ public final class FourSideClickListener implements View.OnClickListener {
                 return;
 
             case 1:
-
-                int defaultValue2 = FourSideActivity.defaultValue;
 
                 this.activity.hideKeyboard();
 
@@ -52,8 +48,6 @@ public final class FourSideClickListener implements View.OnClickListener {
 
             case 2:
 
-                int defaultValue3 = FourSideActivity.defaultValue;
-
                 this.activity.hideKeyboard();
 
                 this.activity.copyToClipboard(this.activity.buildResultText());
@@ -61,8 +55,6 @@ public final class FourSideClickListener implements View.OnClickListener {
                 return;
 
             default:
-
-                int defaultValue4 = FourSideActivity.defaultValue;
 
                 this.activity.hideKeyboard();
 

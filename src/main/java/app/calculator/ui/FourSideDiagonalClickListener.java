@@ -32,8 +32,6 @@ public final class FourSideDiagonalClickListener implements View.OnClickListener
 
             case 0:
 
-                int defaultValue = FourSideDiagonalActivity.defaultValue;
-
                 // Every branch hides the keyboard before its action.
                 this.activity.hideKeyboard();
 
@@ -43,8 +41,6 @@ public final class FourSideDiagonalClickListener implements View.OnClickListener
 
             case 1:
 
-                int defaultValue2 = FourSideDiagonalActivity.defaultValue;
-
                 this.activity.hideKeyboard();
 
                 this.activity.shareInfo(this.activity.buildResultText());
@@ -53,8 +49,6 @@ public final class FourSideDiagonalClickListener implements View.OnClickListener
 
             case 2:
 
-                int defaultValue3 = FourSideDiagonalActivity.defaultValue;
-
                 this.activity.hideKeyboard();
 
                 this.activity.copyToClipboard(this.activity.buildResultText());
@@ -62,8 +56,6 @@ public final class FourSideDiagonalClickListener implements View.OnClickListener
                 break;
 
             default:
-
-                int defaultValue4 = FourSideDiagonalActivity.defaultValue;
 
                 this.activity.hideKeyboard();
 

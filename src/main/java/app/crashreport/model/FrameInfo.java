@@ -36,13 +36,11 @@ public final class FrameInfo extends FrameBase {
 
     @Override
     public final int hashCode() {
-        long pc = this.pc;
         // Each long is folded to an int by xoring its halves before mixing. For example, pc
         // 0xFFFFFFFF_00000000 folds to -1.
-        int hashCode = (((((((int) ((pc >>> 32) ^ pc)) ^ 1000003) * 1000003) ^ this.symbol.hashCode()) * 1000003) ^ (this.file == null ? 0 : this.file.hashCode())) * 1000003;
-        long offset = this.offset;
+        int hashCode = (((((((int) ((this.pc >>> 32) ^ this.pc)) ^ 1000003) * 1000003) ^ this.symbol.hashCode()) * 1000003) ^ (this.file == null ? 0 : this.file.hashCode())) * 1000003;
         // importance is mixed in last, after offset, following the field order of equals.
-        return this.importance ^ ((hashCode ^ ((int) ((offset >>> 32) ^ offset))) * 1000003);
+        return this.importance ^ ((hashCode ^ ((int) ((this.offset >>> 32) ^ this.offset))) * 1000003);
     }
 
     @Override

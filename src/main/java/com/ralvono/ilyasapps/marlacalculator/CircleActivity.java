@@ -60,7 +60,7 @@ public class CircleActivity extends BaseActivity {
     public final String buildResultText() {
         String result = "";
         try {
-            result = "" + "Radius: " + radiusEdit.getText() + "\n"
+            result = "Radius: " + radiusEdit.getText() + "\n"
                     + "1 Marla: " + marlaValue + "\n"
                     + "Area: " + areaEdit.getText() + "\n"
                     + "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";

@@ -66,7 +66,7 @@ public class FourSideActivity extends BaseActivity {
     public final String buildResultText() {
         String result = "";
         try {
-            result = "" + "Front Side: " + frontSideEdit.getText() + "\n"
+            result = "Front Side: " + frontSideEdit.getText() + "\n"
                     + "Back Side: " + backSideEdit.getText() + "\n"
                     + "Left Side: " + leftSideEdit.getText() + "\n"
                     + "Right Side: " + rightSideEdit.getText() + "\n"

@@ -69,7 +69,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
     public final String buildResultText() {
         String result = "";
         try {
-            result = "" + "Side A: " + sideAEdit.getText() + "\n"
+            result = "Side A: " + sideAEdit.getText() + "\n"
                     + "Side B: " + sideBEdit.getText() + "\n"
                     + "Side C: " + sideCEdit.getText() + "\n"
                     + "Side D: " + sideDEdit.getText() + "\n"

@@ -1,6 +1,5 @@
 package com.ralvono.ilyasapps.marlacalculator;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Button;
@@ -40,13 +39,13 @@ public class MarlaCalculatorsHomeActivity extends BaseActivity {
             AdManager adManager = this.adOverlay;
             // show the interstitial ad if one has been loaded
             try {
-                Object interstitialAd = adManager.interstitialAd;
+                a_2 interstitialAd = adManager.interstitialAd;
                 // Null means no interstitial is loaded, so nothing is shown.
-                if ((a_2) interstitialAd != null) {
-                    ((a_2) interstitialAd).b((Activity) adManager.activity);
+                if (interstitialAd != null) {
+                    interstitialAd.b(adManager.activity);
                 }
             } catch (Exception $ex) {
-                Logger.logError((String) adManager.tag, $ex);
+                Logger.logError(adManager.tag, $ex);
             }
         } catch (Exception $ex) {
             Logger.logError(this.tag, $ex);

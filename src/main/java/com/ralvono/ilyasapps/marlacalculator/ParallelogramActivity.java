@@ -61,7 +61,7 @@ public class ParallelogramActivity extends BaseActivity {
     public final String buildResultText() {
         String result = "";
         try {
-            result = "" + "Base: " + baseEdit.getText() + "\n"
+            result = "Base: " + baseEdit.getText() + "\n"
                     + "Height: " + heightEdit.getText() + "\n"
                     + "1 Marla: " + marlaValue + "\n"
                     + "Area: " + areaEdit.getText() + "\n"

@@ -1,6 +1,5 @@
 package com.ralvono.ilyasapps.marlacalculator;
 
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.widget.ArrayAdapter;
@@ -43,16 +42,14 @@ public class activity_price_estimator extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_price_estimator);
 
-        BaseActivity context = self;
         // settings must be assigned before initSpinner is called below, because initSpinner reads
         // the saved unit under unitKey from it.
-        PriceSettings priceSettings = new PriceSettings();
-        priceSettings.roundOffKey = "roundOff";
-        priceSettings.marlasKey = "Marlas";
-        priceSettings.unitKey = "PriceUnit";
-        priceSettings.context = context;
-        priceSettings.preferences = PreferenceManager.getDefaultSharedPreferences(context);
-        settings = priceSettings;
+        settings = new PriceSettings();
+        settings.roundOffKey = "roundOff";
+        settings.marlasKey = "Marlas";
+        settings.unitKey = "PriceUnit";
+        settings.context = self;
+        settings.preferences = PreferenceManager.getDefaultSharedPreferences(self);
         unitSpinner = findViewById(R.id.priceUnitSpinner);
         rateField = findViewById(R.id.rateEditText);
         areaEntryField = findViewById(R.id.areaEditText);
@@ -94,11 +91,10 @@ public class activity_price_estimator extends BaseActivity {
 
             unitSpinner.setAdapter(adapter);
 
-            PriceSettings settings = this.settings;
             // Defaults to "Per Square Meter" when nothing is stored. A stored string that is not
             // one of the four options makes getPosition return -1, and that value is passed to
             // setSelectedIndex unchanged.
-            String savedOption = ((SharedPreferences) settings.preferences).getString((String) settings.unitKey, "Per Square Meter");
+            String savedOption = settings.preferences.getString(settings.unitKey, "Per Square Meter");
             if (savedOption != null) {
                 int position = adapter.getPosition(savedOption);
                 unitSpinner.setSelectedIndex(position);

@@ -54,22 +54,20 @@ public class area_conversion extends BaseActivity {
         setTitleColor(Color.BLACK);
 
         // All thirteen values start at zero before any conversion has run.
-        AreaValues values = new AreaValues();
-        Double zero = 0.0;
-        values.marla = zero;
-        values.kanal = zero;
-        values.acre = zero;
-        values.hectare = zero;
-        values.squareFeet = zero;
-        values.squareMeter = zero;
-        values.aankadam = zero;
-        values.squareYard = zero;
-        values.kotha = zero;
-        values.ground = zero;
-        values.guntha = zero;
-        values.chatak = zero;
-        values.rood = zero;
-        converter = values;
+        converter = new AreaValues();
+        converter.marla = 0.0;
+        converter.kanal = 0.0;
+        converter.acre = 0.0;
+        converter.hectare = 0.0;
+        converter.squareFeet = 0.0;
+        converter.squareMeter = 0.0;
+        converter.aankadam = 0.0;
+        converter.squareYard = 0.0;
+        converter.kotha = 0.0;
+        converter.ground = 0.0;
+        converter.guntha = 0.0;
+        converter.chatak = 0.0;
+        converter.rood = 0.0;
         marlaField = (EditText) findViewById(R.id.marlaText);
         kanalField = (EditText) findViewById(R.id.kanalText);
         acreField = (EditText) findViewById(R.id.acreText);

@@ -1,6 +1,0 @@
-package config;
-
-public final class AppConfig {
-
-    public static Boolean flag = Boolean.FALSE;
-}
