@@ -48,8 +48,8 @@ public class CircleActivity extends BaseActivity {
             activity.areaEdit.setText("");
             activity.totalMarlasEdit.setText("");
             activity.logClearEvent();
-        } catch (Exception $ex) {
-            Logger.logError(activity.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(activity.tag, ex);
         }
     }
 
@@ -64,8 +64,8 @@ public class CircleActivity extends BaseActivity {
                     + "1 Marla: " + marlaValue + "\n"
                     + "Area: " + areaEdit.getText() + "\n"
                     + "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
         return result;
     }
@@ -100,8 +100,8 @@ public class CircleActivity extends BaseActivity {
                 }
             }
 
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
     }
 

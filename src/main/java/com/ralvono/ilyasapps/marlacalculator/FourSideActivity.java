@@ -54,8 +54,8 @@ public class FourSideActivity extends BaseActivity {
             areaEdit.setText("");
             totalMarlasEdit.setText("");
             super.logClearEvent();
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
     }
 
@@ -73,8 +73,8 @@ public class FourSideActivity extends BaseActivity {
                     + "1 Marla: " + marlaValue + "\n"
                     + "Area: " + areaEdit.getText() + "\n"
                     + "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
         return result;
     }
@@ -120,8 +120,8 @@ public class FourSideActivity extends BaseActivity {
                 }
             }
 
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
     }
 

@@ -57,8 +57,8 @@ public class FourSideDiagonalActivity extends BaseActivity {
             areaEdit.setText("");
             totalMarlasEdit.setText("");
             super.logClearEvent();
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
     }
 
@@ -79,8 +79,8 @@ public class FourSideDiagonalActivity extends BaseActivity {
                     + "1 Marla: " + marlaValue + "\n"
                     + "Area: " + areaEdit.getText() + "\n"
                     + "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
         return result;
     }
@@ -152,8 +152,8 @@ public class FourSideDiagonalActivity extends BaseActivity {
                 }
             }
 
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
     }
 

@@ -44,11 +44,11 @@ public class MarlaCalculatorsHomeActivity extends BaseActivity {
                 if (interstitialAd != null) {
                     interstitialAd.b(adManager.activity);
                 }
-            } catch (Exception $ex) {
-                Logger.logError(adManager.tag, $ex);
+            } catch (Exception ex) {
+                Logger.logError(adManager.tag, ex);
             }
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
 
     }
@@ -105,8 +105,8 @@ public class MarlaCalculatorsHomeActivity extends BaseActivity {
         try {
             this.adOverlay = new AdManager(self, this);
             this.adOverlay.load();
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
 
     }

@@ -49,8 +49,8 @@ public class ParallelogramActivity extends BaseActivity {
             areaEdit.setText("");
             totalMarlasEdit.setText("");
             super.logClearEvent();
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
     }
 
@@ -66,8 +66,8 @@ public class ParallelogramActivity extends BaseActivity {
                     + "1 Marla: " + marlaValue + "\n"
                     + "Area: " + areaEdit.getText() + "\n"
                     + "Total Marlas: " + totalMarlasEdit.getText() + "\n\n";
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
         return result;
     }
@@ -105,8 +105,8 @@ public class ParallelogramActivity extends BaseActivity {
                 }
             }
 
-        } catch (Exception $ex) {
-            Logger.logError(this.tag, $ex);
+        } catch (Exception ex) {
+            Logger.logError(this.tag, ex);
         }
     }
 
