@@ -31,7 +31,7 @@ public final class AreaConversionClickListener implements View.OnClickListener {
                 // The chained assignment sets all thirteen fields of converter to 0.0 in one
                 // statement; a new unit field must be added here too, or it keeps its old value.
                 converter.marla = converter.kanal = converter.acre = converter.hectare = converter.squareMeter = converter.aankadam = converter.squareFeet = converter.squareYard = converter.guntha = converter.chatak = converter.ground = converter.rood = converter.kotha = 0.0;
-                mActivity.logClearEvent();
+                mActivity.clearData();
                 break;
             }
             default: {

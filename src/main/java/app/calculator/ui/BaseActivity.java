@@ -223,7 +223,10 @@ public abstract class BaseActivity extends AppCompatActivity {
 
 
 
-    public void logClearEvent() {
+    /**
+     * Records the clear; the screens override it to empty their fields first.
+     */
+    public void clearData() {
 
         AnalyticsLogger.logEvent(this.self, "clear");
 

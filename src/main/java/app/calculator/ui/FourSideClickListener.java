@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralvono.ilyasapps.marlacalculator.FourSideActivity;
 
 /**
- * action 0 hides the keyboard and logs a clear event, 1 shares and 2 copies the built text. Any
+ * action 0 hides the keyboard and clears the fields, 1 shares and 2 copies the built text. Any
  * other value only hides the keyboard.
  */
 public final class FourSideClickListener implements View.OnClickListener {
@@ -34,7 +34,7 @@ public final class FourSideClickListener implements View.OnClickListener {
 
                 this.activity.hideKeyboard();
 
-                this.activity.logClearEvent();
+                this.activity.clearData();
 
                 return;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import com.ralvono.ilyasapps.marlacalculator.FourSideDiagonalActivity;
 
 /**
- * action 0 hides the keyboard and logs a clear event, 1 shares and 2 copies the built text. Any
+ * action 0 hides the keyboard and clears the fields, 1 shares and 2 copies the built text. Any
  * other value only hides the keyboard.
  */
 public final class FourSideDiagonalClickListener implements View.OnClickListener {
@@ -35,7 +35,7 @@ public final class FourSideDiagonalClickListener implements View.OnClickListener
                 // Every branch hides the keyboard before its action.
                 this.activity.hideKeyboard();
 
-                this.activity.logClearEvent();
+                this.activity.clearData();
 
                 break;
 

@@ -22,7 +22,7 @@ public final class ParallelogramClickListener implements View.OnClickListener {
         switch (mId) {
             case 0: {
                 mActivity.hideKeyboard();
-                mActivity.logClearEvent();
+                mActivity.clearData();
                 break;
             }
             // buildResultText() is called on each click, so the text is not held by this listener.

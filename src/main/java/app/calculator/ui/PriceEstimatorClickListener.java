@@ -21,7 +21,7 @@ public final class PriceEstimatorClickListener implements View.OnClickListener {
         switch (mId) {
             case 0: {
                 mActivity.hideKeyboard();
-                mActivity.logClearEvent();
+                mActivity.clearData();
                 break;
             }
             case 1: {

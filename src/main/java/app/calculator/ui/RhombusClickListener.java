@@ -22,7 +22,7 @@ public final class RhombusClickListener implements View.OnClickListener {
         switch (mId) {
             case 0: {
                 mActivity.hideKeyboard();
-                mActivity.logClearEvent();
+                mActivity.clearData();
                 break;
             }
             case 1: {

@@ -22,7 +22,7 @@ public final class TrapeziumClickListener implements View.OnClickListener {
         switch (mId) {
             case 0: {
                 mActivity.hideKeyboard();
-                mActivity.logClearEvent();
+                mActivity.clearData();
                 break;
             }
             // The summary is built anew on each click.

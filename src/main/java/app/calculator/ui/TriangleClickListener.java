@@ -20,11 +20,10 @@ public final class TriangleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View pV) {
         switch (mId) {
-            // Hides the keyboard before logging the clear event; this listener itself changes no
-            // field.
+            // Hides the keyboard before the activity clears its fields.
             case 0: {
                 mActivity.hideKeyboard();
-                mActivity.logClearEvent();
+                mActivity.clearData();
                 break;
             }
             case 1: {

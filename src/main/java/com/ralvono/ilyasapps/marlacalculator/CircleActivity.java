@@ -47,7 +47,7 @@ public class CircleActivity extends BaseActivity {
             activity.radiusEdit.setText("");
             activity.areaEdit.setText("");
             activity.totalMarlasEdit.setText("");
-            activity.logClearEvent();
+            activity.clearData();
         } catch (Exception ex) {
             Logger.logError(activity.tag, ex);
         }

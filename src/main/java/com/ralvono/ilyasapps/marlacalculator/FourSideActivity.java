@@ -45,7 +45,7 @@ public class FourSideActivity extends BaseActivity {
      * blank the fields before any watcher is attached.
      */
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try {
             frontSideEdit.setText("");
             backSideEdit.setText("");
@@ -53,7 +53,7 @@ public class FourSideActivity extends BaseActivity {
             rightSideEdit.setText("");
             areaEdit.setText("");
             totalMarlasEdit.setText("");
-            super.logClearEvent();
+            super.clearData();
         } catch (Exception ex) {
             Logger.logError(this.tag, ex);
         }
@@ -139,7 +139,7 @@ public class FourSideActivity extends BaseActivity {
 
         // This runs before the text watchers are attached below, so blanking the fields does not
         // reach them.
-        logClearEvent();
+        clearData();
 
         resetButton = (Button) findViewById(R.id.btnReset);
         copyButton = (Button) findViewById(R.id.btnCopy);

@@ -46,7 +46,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
      * before any watcher is attached.
      */
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try {
             sideAEdit.setText("");
             sideBEdit.setText("");
@@ -56,7 +56,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
             diagonalBDEdit.setText("");
             areaEdit.setText("");
             totalMarlasEdit.setText("");
-            super.logClearEvent();
+            super.clearData();
         } catch (Exception ex) {
             Logger.logError(this.tag, ex);
         }
@@ -173,7 +173,7 @@ public class FourSideDiagonalActivity extends BaseActivity {
 
         // This runs before the text watchers are attached below, so blanking the fields does not
         // reach them.
-        logClearEvent();
+        clearData();
 
         resetButton = (Button) findViewById(R.id.btnReset);
         copyButton = (Button) findViewById(R.id.btnCopy);

@@ -42,13 +42,13 @@ public class ParallelogramActivity extends BaseActivity {
      * any watcher is attached.
      */
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try {
             baseEdit.setText("");
             heightEdit.setText("");
             areaEdit.setText("");
             totalMarlasEdit.setText("");
-            super.logClearEvent();
+            super.clearData();
         } catch (Exception ex) {
             Logger.logError(this.tag, ex);
         }
@@ -122,7 +122,7 @@ public class ParallelogramActivity extends BaseActivity {
 
         // This runs before the text watchers are attached below, so blanking the fields does not
         // reach them.
-        logClearEvent();
+        clearData();
 
         resetButton = (Button) findViewById(R.id.btnReset);
         copyButton = (Button) findViewById(R.id.btnCopy);

@@ -81,13 +81,13 @@ public class RectangleActivity extends BaseActivity {
     }
 
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try{
             lengthField.setText("");
             widthField.setText("");
             areaEdit.setText("");
             totalMarlasEdit.setText("");
-            super.logClearEvent();
+            super.clearData();
         } catch (Exception ex) {
             Logger.logError(tag, ex);
         }
@@ -111,7 +111,7 @@ public class RectangleActivity extends BaseActivity {
 
         // This runs before the text watchers are attached at the end of this method, so clearing
         // the inputs cannot trigger a calculation.
-        logClearEvent();
+        clearData();
 
         resetButton = (Button) findViewById(R.id.btnReset);
         copyButton = (Button) findViewById(R.id.btnCopy);

@@ -67,12 +67,12 @@ public class SquareActivity extends BaseActivity {
     }
 
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try{
             sideField.setText("");
             areaEdit.setText("");
             totalMarlasEdit.setText("");
-            super.logClearEvent();
+            super.clearData();
         } catch (Exception ex) {
             Logger.logError(tag, ex);
         }
@@ -97,7 +97,7 @@ public class SquareActivity extends BaseActivity {
         shareButton = (Button) findViewById(R.id.btnShare);
         // This runs before the text watcher is attached below, so clearing the input cannot
         // trigger a calculation.
-        logClearEvent();
+        clearData();
 
         resetButton.setOnClickListener(new SquareClickListener(this,0));
         shareButton.setOnClickListener(new SquareClickListener(this,1));

@@ -85,14 +85,14 @@ public class TriangleActivity extends BaseActivity {
     }
 
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try{
             baseField.setText("");
             heightField.setText("");
             sideCField.setText("");
             areaEdit.setText("");
             totalMarlasEdit.setText("");
-            super.logClearEvent();
+            super.clearData();
         } catch (Exception ex) {
             Logger.logError(tag, ex);
         }
@@ -117,7 +117,7 @@ public class TriangleActivity extends BaseActivity {
         totalMarlasEdit = (EditText) findViewById(R.id.totlamarlaText);
         // This runs before any watcher is attached, so clearing the fields cannot trigger a
         // calculation.
-        logClearEvent();
+        clearData();
 
         resetButton = (Button) findViewById(R.id.btnReset);
         copyButton = (Button) findViewById(R.id.btnCopy);

@@ -58,7 +58,7 @@ public class activity_price_estimator extends BaseActivity {
         totalPriceField.setEnabled(false);
         // This runs before the text watchers are attached, so clearing the inputs does not trigger
         // a calculation.
-        logClearEvent();
+        clearData();
 
         resetButton = findViewById(R.id.btnReset);
         copyButton = findViewById(R.id.btnCopy);
@@ -103,12 +103,12 @@ public class activity_price_estimator extends BaseActivity {
     }
 
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try {
             rateField.setText("");
             areaEntryField.setText("");
             totalPriceField.setText("");
-            super.logClearEvent();
+            super.clearData();
         } catch (Exception ex) {
             Logger.logError(TAG, ex);
         }

@@ -81,7 +81,7 @@ public class area_conversion extends BaseActivity {
         gunthaField = (EditText) findViewById(R.id.gunthaText);
         chatakField = (EditText) findViewById(R.id.chatakText);
         roodField = (EditText) findViewById(R.id.roodText);
-        logClearEvent();
+        clearData();
 
         TableLayout tLayout = (TableLayout) findViewById(R.id.rlayout);
         tLayout.setOnClickListener(new AreaConversionClickListener(this, defaultCode));
@@ -145,7 +145,7 @@ public class area_conversion extends BaseActivity {
     }
 
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try {
             marlaField.setText("");
             kanalField.setText("");

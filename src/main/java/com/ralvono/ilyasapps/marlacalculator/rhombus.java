@@ -39,7 +39,7 @@ public class rhombus extends BaseActivity {
         totalMarlasEdit = (EditText) findViewById(R.id.Marlaedittext);
 
         //Clear initial data
-        logClearEvent();
+        clearData();
 
         resetButton = (Button) findViewById(R.id.btnReset);
         copyButton = (Button) findViewById(R.id.btnCopy);
@@ -130,7 +130,7 @@ public class rhombus extends BaseActivity {
 
     // Clear all the data.
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try {
             diagonalAEdit.setText("");
             diagonalBEdit.setText("");
@@ -138,7 +138,7 @@ public class rhombus extends BaseActivity {
             areaEdit.setText("");
             totalMarlasEdit.setText("");
 
-            super.logClearEvent();
+            super.clearData();
 
         } catch (Exception e) {
             Logger.logError(logTag, e);

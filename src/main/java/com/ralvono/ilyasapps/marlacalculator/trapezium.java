@@ -40,7 +40,7 @@ public class trapezium extends BaseActivity {
         totalMarlasEdit = (EditText) findViewById(R.id.totlamarlaText);
 
         //Clear initial data
-        logClearEvent();
+        clearData();
 
         resetButton = (Button) findViewById(R.id.btnReset);
         copyButton = (Button) findViewById(R.id.btnCopy);
@@ -138,7 +138,7 @@ public class trapezium extends BaseActivity {
 
     // Clear all the data.
     @Override
-    public final void logClearEvent() {
+    public final void clearData() {
         try {
             baseAEdit.setText("");
             heightEdit.setText("");
@@ -147,7 +147,7 @@ public class trapezium extends BaseActivity {
             areaEdit.setText("");
             totalMarlasEdit.setText("");
 
-            super.logClearEvent();
+            super.clearData();
 
         } catch (Exception e) {
             Logger.logError(logTag, e);
