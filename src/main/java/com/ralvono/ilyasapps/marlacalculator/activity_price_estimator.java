@@ -119,11 +119,11 @@ public class activity_price_estimator extends BaseActivity {
      * it shows a toast instead of computing. Text that cannot be parsed is caught and logged, and
      * the old total is kept.
      */
-    public static void calculatePrice(activity_price_estimator view) {
+    public static void calculatePrice(activity_price_estimator activity) {
         try {
-            String selectedUnit = view.unitSpinner.getSelectedItem().toString();
-            String rateText     = view.rateField.getText().toString();
-            String areaText     = view.areaEntryField.getText().toString();
+            String selectedUnit = activity.unitSpinner.getSelectedItem().toString();
+            String rateText     = activity.rateField.getText().toString();
+            String areaText     = activity.areaEntryField.getText().toString();
 
             if (!rateText.isEmpty() && !areaText.isEmpty()) {
                 double rate = Double.parseDouble(rateText);
@@ -143,12 +143,12 @@ public class activity_price_estimator extends BaseActivity {
                     format.setMaximumFractionDigits(2);
                     priceText = format.format(price);
                 }
-                view.totalPriceField.setText(priceText);
+                activity.totalPriceField.setText(priceText);
             } else {
-                Toast.makeText(view, "Please enter both rate and area", Toast.LENGTH_SHORT).show();
+                Toast.makeText(activity, "Please enter both rate and area", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception ex) {
-            Logger.logError(view.TAG, ex);
+            Logger.logError(activity.TAG, ex);
         }
     }
 
