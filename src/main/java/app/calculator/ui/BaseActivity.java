@@ -90,7 +90,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * Posted by AdLayoutListener and removed again in onDestroy.
      */
-    public final androidx.activity.f_2 adLayoutRunnable = new androidx.activity.f_2(25, this);
+    public final AdLoadRunnable adLayoutRunnable = new AdLoadRunnable(25, this);
 
     public Button resetButton;
 

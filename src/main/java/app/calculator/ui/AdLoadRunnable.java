@@ -1,17 +1,15 @@
-package androidx.activity;
-
-import app.calculator.ui.BaseActivity;
+package app.calculator.ui;
 
 /**
  * Posted by AdLayoutListener: kind 25 loads the activity's ads through its adOverlay.
  */
-public final class f_2 implements Runnable {
+public final class AdLoadRunnable implements Runnable {
 
     public final int kind;
 
     public final BaseActivity activity;
 
-    public f_2(int kind, BaseActivity activity) {
+    public AdLoadRunnable(int kind, BaseActivity activity) {
         this.kind = kind;
         this.activity = activity;
     }
